@@ -3,7 +3,6 @@ package com.Al.Malk.khamnelharof;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
@@ -146,7 +145,8 @@ public class GameActivityTest {
 		start();
 		assertEquals("Level 1/" + Constants.totalLevel, text(R.id.textviewlevel));
 		assertEquals("0", text(R.id.textviewScore));
-		assertNotNull(((TextView) game.findViewById(R.id.textviewScore)).getTypeface());
+		Typeface font = ((TextView) game.findViewById(R.id.textviewScore)).getTypeface();
+		assertEquals("fonts/LH LAMAR PRO.OTF", shadowOf(font).getFontDescription().getFamilyName());
 		int[] pictures = { R.id.jobImg1, R.id.jobImg2, R.id.jobImg3, R.id.jobImg4 };
 		for (int i = 0; i < 4; i++)
 			assertEquals(drawable("farmer" + (i + 1)),
