@@ -54,16 +54,15 @@ public class GameActivityTest {
 	private GameActivity game;
 
 	private SharedPreferences.Editor prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("4pic", 0).edit();
+		return stored().edit();
 	}
 
 	private SharedPreferences stored() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("4pic", 0);
 	}
 
-	private GameActivity start() {
+	private void start() {
 		game = Robolectric.buildActivity(GameActivity.class).setup().get();
-		return game;
 	}
 
 	private static void idle(long ms) {
