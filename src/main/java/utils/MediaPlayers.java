@@ -3,6 +3,8 @@ package utils;
 import android.content.Context;
 import android.media.MediaPlayer;
 
+import java.io.IOException;
+
 import com.Al.Malk.khamnelharof.R;
 
 public class MediaPlayers {
@@ -12,7 +14,7 @@ public class MediaPlayers {
 	private MediaPlayer applause;
 
 	/**
-	 * Each instance creates and holds four players, one per sound.
+	 * Each instance creates and holds four players, one per sound, until release().
 	 */
 	public MediaPlayers(Context context) {
 		correct_answer = MediaPlayer.create(context, R.raw.winlevel);
@@ -34,6 +36,7 @@ public class MediaPlayers {
 	public void stopApplause() {
 		// After stop() a MediaPlayer must be prepared again before start() plays it.
 		applause.stop();
+		prepare(applause);
 	}
 	
 	/**
@@ -62,6 +65,28 @@ public class MediaPlayers {
 	 */
 	public void stopSelectLetter() {
 		select_letter.stop();
+		prepare(select_letter);
+	}
+
+	/**
+	 * Releases the four players; MediaPlayer.create gives null for one it could not create.
+	 */
+	public void release() {
+		for (MediaPlayer player : new MediaPlayer[] { correct_answer, wrong_answer,
+				select_letter, applause })
+			if (player != null)
+				player.release();
+	}
+
+	/**
+	 * Prepares a stopped player again, so that start() plays it.
+	 */
+	private void prepare(MediaPlayer player) {
+		try {
+			player.prepare();
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 }

@@ -130,7 +130,7 @@ public class GameActivity extends Activity {
 
 			int width = 0, height = (isTablet()) ? LinearLayout.LayoutParams.FILL_PARENT : 50;
 
-			int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+			int px = (isTablet()) ? height : (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
 					height, getResources().getDisplayMetrics());
 
 			LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(width,
@@ -287,6 +287,7 @@ public class GameActivity extends Activity {
 						}
 					});
 
+					builderExists.setCancelable(false);
 					builderExists.create().show();
 				}
 			}, 800);
@@ -1163,6 +1164,12 @@ public class GameActivity extends Activity {
 				ForthImage.setVisibility(View.VISIBLE);
 			}
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 
 	@Override

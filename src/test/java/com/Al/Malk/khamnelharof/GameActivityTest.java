@@ -28,6 +28,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import inputData.Constants;
+import utils.MediaPlayers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,14 @@ public class GameActivityTest {
 			{ "tt", "y", "a", "r" }, { "kh", "b", "a", "z" }, { "m", "h", "n", "d", "s" } };
 
 	private GameActivity game;
+
+	/** the game on a device whose screen type is a tablet's */
+	public static class TabletGame extends GameActivity {
+		@Override
+		public boolean isTablet() {
+			return true;
+		}
+	}
 
 	private SharedPreferences.Editor prefs() {
 		return stored().edit();
@@ -157,6 +166,11 @@ public class GameActivityTest {
 		}
 		assertLevelShown("farmer", ANSWERS[0]);
 		assertEquals(R.drawable.buttonholder, resId(slot(0).getBackground()));
+
+		// on a tablet the slots fill the row's height, whatever the density
+		RuntimeEnvironment.setQualifiers("+xxhdpi");
+		game = Robolectric.buildActivity(TabletGame.class).setup().get();
+		assertEquals(LinearLayout.LayoutParams.MATCH_PARENT, slot(0).getLayoutParams().height);
 	}
 
 	@Test
@@ -185,6 +199,8 @@ public class GameActivityTest {
 			assertEquals(drawable(ANSWERS[0][i] + "3"), resId(slot(i).getBackground()));
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(game.getString(R.string.correctAnswer), shadowOf(dialog).getMessage());
+		dialog.onBackPressed();
+		assertTrue(dialog.isShowing());
 		ok();
 		assertEquals(String.valueOf(Constants.levelScore), text(R.id.textviewScore));
 		assertEquals("Level 2/" + Constants.totalLevel, text(R.id.textviewlevel));
@@ -328,8 +344,21 @@ public class GameActivityTest {
 		mp.setAccessible(true);
 		Field select = mp.getType().getDeclaredField("select_letter");
 		select.setAccessible(true);
-		MediaPlayer player = (MediaPlayer) select.get(mp.get(game));
+		MediaPlayers sounds = (MediaPlayers) mp.get(game);
+		MediaPlayer player = (MediaPlayer) select.get(sounds);
 		assertTrue(player.isPlaying());
+		// a stopped sound plays again, as on a device
+		Field applauseField = mp.getType().getDeclaredField("applause");
+		applauseField.setAccessible(true);
+		MediaPlayer applause = (MediaPlayer) applauseField.get(sounds);
+		shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		shadowOf(applause).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		sounds.stopSelectLetter();
+		tile("l").performClick();
+		assertTrue(player.isPlaying());
+		sounds.stopApplause();
+		sounds.playApplause();
+		assertTrue(applause.isPlaying());
 
 		AudioManager audio = (AudioManager) game.getSystemService(AudioManager.class);
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
