@@ -9,66 +9,63 @@ public class SharedPref {
 
 	
     public SharedPref(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE. All instances share the "4pic" file.
-        sharedpref = context.getSharedPreferences("4pic", 0);
+        // All instances share the "4pic" file.
+        sharedpref = context.getSharedPreferences("4pic", Context.MODE_PRIVATE);
     }
 
 	/**
 	 * Saves a String value.
-	 * @param hints the key
-	 * @param state the value to store
+	 * @param key the key
+	 * @param value the value to store
 	 */
-	public void saveSharedPref(String hints, String state) {
+	public void saveSharedPref(String key, String value) {
 		// commit() writes synchronously and blocks the calling thread until the value is on disk.
 		editor = sharedpref.edit();
-		editor.putString(hints, state);
+		editor.putString(key, value);
 		editor.commit();
 	}
 	/**
 	 * Saves an int value.
-	 * @param hints the key
-	 * @param state the value to store
+	 * @param key the key
+	 * @param value the value to store
 	 * @see #getIntSharedPref(String)
 	 */
-	public void saveSharedPref(String hints, int state) {
+	public void saveSharedPref(String key, int value) {
 		editor = sharedpref.edit();
-		editor.putInt(hints, state);
+		editor.putInt(key, value);
 		editor.commit();
 	}
 	/**
 	 * Saves a boolean value.
-	 * @param hints the key
-	 * @param state the value to store
+	 * @param key the key
+	 * @param value the value to store
 	 */
-	public void saveSharedPref(String hints, boolean state) {
+	public void saveSharedPref(String key, boolean value) {
 		editor = sharedpref.edit();
-		editor.putBoolean(hints, state);
+		editor.putBoolean(key, value);
 		editor.commit();
 	}
 	/**
 	 * 
-	 * @param keyMax the key
+	 * @param key the key
 	 * @return the stored int, default value 0
 	 */
-	public int getIntSharedPref(String keyMax) {
-		int keys = sharedpref.getInt(keyMax, 0);
-		return keys;
+	public int getIntSharedPref(String key) {
+		return sharedpref.getInt(key, 0);
 	}
 	/**
 	 * 
-	 * @param keyMax the key
+	 * @param key the key
 	 * @return the stored int, default value is -1
 	 */
-	public int getAddEraseIntSharedPref(String keyMax) {
+	public int getAddEraseIntSharedPref(String key) {
 		// The -1 default lets callers tell a never-saved key apart from a stored 0.
-		int keys = sharedpref.getInt(keyMax, -1);
-		return keys;
+		return sharedpref.getInt(key, -1);
 	}
 	
-	public String getStringSharedPref(String hintUsed) {
+	public String getStringSharedPref(String key) {
 		// A missing key reads as an empty string, the same as a stored "".
-		String usedHints = sharedpref.getString(hintUsed, "");
-		return usedHints;
+		return sharedpref.getString(key, "");
 	}
 
 	public Boolean getBooleanSharedPref(String key) {
