@@ -107,9 +107,9 @@ public class GameActivity extends Activity {
 		score_tv.setTypeface(tf);
 		// level
 		level_tv.setTypeface(tf);
-		score_tv.setText(new StringBuilder().append((currScore)).toString());
+		score_tv.setText(String.valueOf(currScore));
 		level_tv.setText(getResources().getString(R.string.levelno)
-				+ (String.valueOf(currLevel + 1)) + "/" + Constants.totalLevel);
+				+ (currLevel + 1) + "/" + Constants.totalLevel);
 		currentLevel = currLevel;
 		levelPlayed = sharedPref.getIntSharedPref("levelPlayed");
 		level = new Level(this);
@@ -269,11 +269,10 @@ public class GameActivity extends Activity {
 								sharedPref.saveSharedPref("currNumOfSkip",
 										currSkipChar);
 							}
-							score_tv.setText(new StringBuilder().append((newScore))
-									.toString());
+							score_tv.setText(String.valueOf(newScore));
 							level_tv.setText(getResources().getString(
 									R.string.levelno)
-									+ (String.valueOf(newLevel + 1)) + "/"
+									+ (newLevel + 1) + "/"
 									+ Constants.totalLevel);
 							rightAnsBttns.removeAllViewsInLayout();
 							setVisibilityLetter();
@@ -804,8 +803,7 @@ public class GameActivity extends Activity {
 						int newScore = sharedPref.getIntSharedPref("score")
 								- Constants.skipLevelScore;
 						sharedPref.saveSharedPref("score", newScore);
-						score_tv.setText(new StringBuilder().append((newScore))
-								.toString());
+						score_tv.setText(String.valueOf(newScore));
 						skipLevelFun();
 					}
 				});
@@ -893,8 +891,7 @@ public class GameActivity extends Activity {
 										- Constants.addScore;
 								sharedPref.saveSharedPref("score", newScore);
 
-								score_tv.setText(new StringBuilder().append(
-										(newScore)).toString());
+								score_tv.setText(String.valueOf(newScore));
 
 								AddUsed = true;
 								sharedPref.saveSharedPref("AddUsed", true);
