@@ -149,7 +149,7 @@ public class GameActivity extends Activity {
 					new View.OnClickListener() {
 
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View view) {
 							if (!allAnswerLetter.get(j).getTag().equals("orange")) {
 								ImageView v = clickImages.get(j);
 
@@ -667,7 +667,7 @@ public class GameActivity extends Activity {
 		});
 
 		FirstImage.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				scaleImg(
 						0,
 						input.getAllImages().get(level.getNameOfImages()[0]));
@@ -675,7 +675,7 @@ public class GameActivity extends Activity {
 		});
 
 		SecondImage.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				scaleImg(
 						0,
 						input.getAllImages().get(level.getNameOfImages()[1]));
@@ -683,7 +683,7 @@ public class GameActivity extends Activity {
 		});
 
 		ThirdImage.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				scaleImg(
 						0,
 						input.getAllImages().get(level.getNameOfImages()[2]));
@@ -691,7 +691,7 @@ public class GameActivity extends Activity {
 		});
 
 		ForthImage.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				scaleImg(
 						0,
 						input.getAllImages().get(level.getNameOfImages()[3]));
@@ -773,7 +773,7 @@ public class GameActivity extends Activity {
 		});
 
 		skipLevelImg.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				skipDialog();
 			}
 		});
@@ -1010,8 +1010,7 @@ public class GameActivity extends Activity {
 
 	private int getRandomNumber(int min, int max) {
 		random = new Random();
-		int R = random.nextInt(max - min) + min;
-		return R;
+		return random.nextInt(max - min) + min;
 	}
 
 	/**
@@ -1138,7 +1137,7 @@ public class GameActivity extends Activity {
 	 */
 	void scaleImg(final int i, final int resource) {
 		LinearLayout jobImages = (LinearLayout) findViewById(R.id.jobImages);
-		if ((i == 0)) {
+		if (i == 0) {
 			if (isFirstJobImgClick) {
 				// scale layout and set with value for resource that used as
 				// drawable for img
@@ -1151,7 +1150,7 @@ public class GameActivity extends Activity {
 			}
 		}
 
-		else if ((i == 1)) {
+		else if (i == 1) {
 			if (!isFirstJobImgClick) {
 				isFirstJobImgClick = true;
 				jobImages.setBackgroundDrawable(null);
