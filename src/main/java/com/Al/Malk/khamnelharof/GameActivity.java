@@ -55,7 +55,7 @@ public class GameActivity extends Activity {
 	private SparseArray<ImageView> clickImages;
 	private ImageView skipLevelImg;
 	private boolean isFirstJobImgClick = true;
-	private int numSkipChar = 0, currSkipChar = 0;
+	private int numOfSkip = 0, currNumOfSkip = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -93,8 +93,8 @@ public class GameActivity extends Activity {
 
 		currLevel = sharedPref.getIntSharedPref("level");
 		currScore = sharedPref.getIntSharedPref("score");
-		numSkipChar = sharedPref.getIntSharedPref("numOfSkip");
-		currSkipChar = sharedPref.getIntSharedPref("currNumOfSkip");
+		numOfSkip = sharedPref.getIntSharedPref("numOfSkip");
+		currNumOfSkip = sharedPref.getIntSharedPref("currNumOfSkip");
 		String fontPath = "fonts/LH LAMAR PRO.OTF";
 		// Typeface
 		Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
@@ -264,10 +264,10 @@ public class GameActivity extends Activity {
 									sharedPref.getIntSharedPref("levelPlayed") + 1);
 
 							if (sharedPref.getBooleanSharedPref("inSkip")) {
-								currSkipChar = sharedPref
+								currNumOfSkip = sharedPref
 										.getIntSharedPref("currNumOfSkip") + 1;
 								sharedPref.saveSharedPref("currNumOfSkip",
-										currSkipChar);
+										currNumOfSkip);
 							}
 							score_tv.setText(String.valueOf(newScore));
 							level_tv.setText(getResources().getString(
@@ -337,16 +337,16 @@ public class GameActivity extends Activity {
 	private void startNewLevel() {
 
 		if (levelPlayed >= Constants.totalLevel) {
-			numSkipChar = sharedPref.getIntSharedPref("numOfSkip");
-			currSkipChar = sharedPref.getIntSharedPref("currNumOfSkip");
-			if (currSkipChar == numSkipChar) {
+			numOfSkip = sharedPref.getIntSharedPref("numOfSkip");
+			currNumOfSkip = sharedPref.getIntSharedPref("currNumOfSkip");
+			if (currNumOfSkip == numOfSkip) {
 				level.clearFile();
 				if (sharedPref.getStringSharedPref("media").equals(Constants.media))
 					mp.playApplause();
 				EndDialog end_dialog = new EndDialog(GameActivity.this);
 				end_dialog.show();
 			} else {
-				level.readSkipLevels(currSkipChar);
+				level.readSkipLevels(currNumOfSkip);
 				addAnswerImagesBttns();
 				currentAnswer = "";
 				setDataIntoDesign(currentLevel);
@@ -853,8 +853,8 @@ public class GameActivity extends Activity {
 
 		sharedPref.saveSharedPref("currAnswer",
 				stringConverter.convertStringArrayToString(currAnswerStringArray));
-		this.numSkipChar = sharedPref.getIntSharedPref("numOfSkip") + 1;
-		sharedPref.saveSharedPref("numOfSkip", numSkipChar);
+		this.numOfSkip = sharedPref.getIntSharedPref("numOfSkip") + 1;
+		sharedPref.saveSharedPref("numOfSkip", numOfSkip);
 		startNewLevel();
 	}
 
