@@ -362,7 +362,7 @@ public class GameActivity extends Activity {
 				if (sharedPref.getBooleanSharedPref("hint")) {
 					sharedPref.saveSharedPref("hint", false);
 
-					ArrayList<Integer> nums = getMinRandAdd();
+					ArrayList<Integer> nums = getEmptyPositions();
 					int r = getRandomNumber(0, nums.size());
 					int numberOfImageAdd = nums.get(r);
 
@@ -403,7 +403,7 @@ public class GameActivity extends Activity {
 			if (sharedPref.getBooleanSharedPref("hint")) {
 				sharedPref.saveSharedPref("hint", false);
 
-				ArrayList<Integer> nums = getMinRandAdd();
+				ArrayList<Integer> nums = getEmptyPositions();
 				int r = getRandomNumber(0, nums.size());
 				int numberOfImageAdd = nums.get(r);
 
@@ -896,7 +896,7 @@ public class GameActivity extends Activity {
 								AddUsed = true;
 								sharedPref.saveSharedPref("AddUsed", true);
 
-								ArrayList<Integer> nums = getMinRandAdd();
+								ArrayList<Integer> nums = getEmptyPositions();
 								int r = getRandomNumber(0, nums.size());
 								int numberOfImageAdd = nums.get(r);
 
@@ -930,15 +930,15 @@ public class GameActivity extends Activity {
 	 * 
 	 * @return List<Integer>
 	 */
-	private ArrayList<Integer> getMinRandAdd() {
-		ArrayList<Integer> rand = new ArrayList<Integer>();
+	private ArrayList<Integer> getEmptyPositions() {
+		ArrayList<Integer> positions = new ArrayList<Integer>();
 		for (int i = 0; i < allAnswerLetter.size(); i++) {
 			if (allAnswerLetter.get(allAnswerLetter.size() - i - 1).getTag()
 					.equals("orange")) {
-				rand.add(i);
+				positions.add(i);
 			}
 		}
-		return rand;
+		return positions;
 	}
 
 	/**
