@@ -245,11 +245,11 @@ public class GameActivity extends Activity {
 
 					// msg to inform user with success answer
 					// using AlertDialog
-					AlertDialog.Builder builderExists = new AlertDialog.Builder(
+					AlertDialog.Builder builder = new AlertDialog.Builder(
 							GameActivity.this);
-					builderExists.setMessage(getResources().getString(
+					builder.setMessage(getResources().getString(
 							R.string.correctAnswer));
-					builderExists.setPositiveButton(getResources().getString(
+					builder.setPositiveButton(getResources().getString(
 							R.string.ok), new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int id) {
 							AddUsed = false;
@@ -286,8 +286,8 @@ public class GameActivity extends Activity {
 						}
 					});
 
-					builderExists.setCancelable(false);
-					builderExists.create().show();
+					builder.setCancelable(false);
+					builder.create().show();
 				}
 			}, 800);
 		} else {
@@ -788,16 +788,16 @@ public class GameActivity extends Activity {
 
 				// msg to inform user to remove from balance for skip level
 				// using AlertDialog
-				AlertDialog.Builder builderExists = new AlertDialog.Builder(this);
-				builderExists.setTitle(getResources().getString(
+				AlertDialog.Builder builder = new AlertDialog.Builder(this);
+				builder.setTitle(getResources().getString(
 						R.string.skipLevelTitle));
-				builderExists.setMessage(getResources().getString(
+				builder.setMessage(getResources().getString(
 						R.string.costLevel)
 						+ " "
 						+ Constants.skipLevelScore
 						+ " "
 						+ getResources().getString(R.string.forpoints));
-				builderExists.setPositiveButton(getResources().getString(
+				builder.setPositiveButton(getResources().getString(
 						R.string.ok), new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						int newScore = sharedPref.getIntSharedPref("score")
@@ -807,14 +807,14 @@ public class GameActivity extends Activity {
 						skipLevelFun();
 					}
 				});
-				builderExists.setNegativeButton(getResources().getString(
+				builder.setNegativeButton(getResources().getString(
 						R.string.later), new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 					}
 				});
 
-				builderExists.setCancelable(false);
-				builderExists.create().show();
+				builder.setCancelable(false);
+				builder.create().show();
 			}
 
 			else {
@@ -873,16 +873,16 @@ public class GameActivity extends Activity {
 			if (Integer.valueOf(score_tv.getText().toString()) >= Constants.addScore) {
 				// msg to inform user to remove from balance
 				// using AlertDialog
-				AlertDialog.Builder builderExists = new AlertDialog.Builder(this);
-				builderExists.setTitle(getResources()
+				AlertDialog.Builder builder = new AlertDialog.Builder(this);
+				builder.setTitle(getResources()
 						.getString(R.string.addLetter));
-				builderExists.setMessage(getResources().getString(
+				builder.setMessage(getResources().getString(
 						R.string.costLevel)
 						+ " "
 						+ Constants.addScore
 						+ " "
 						+ getResources().getString(R.string.forpoints));
-				builderExists.setPositiveButton(
+				builder.setPositiveButton(
 						getResources().getString(R.string.removeFromBalance),
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int id) {
@@ -906,14 +906,14 @@ public class GameActivity extends Activity {
 
 							}
 						});
-				builderExists.setNegativeButton(getResources().getString(
+				builder.setNegativeButton(getResources().getString(
 						R.string.later), new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 					}
 				});
 
-				builderExists.setCancelable(false);
-				builderExists.create().show();
+				builder.setCancelable(false);
+				builder.create().show();
 			}
 
 			else {
