@@ -1,14 +1,14 @@
 package utils;
 
 public class StringConverter {
-	public String[] convertStringToArrayOfString(int currentIndex,
+	public String[] convertStringToArrayOfString(int length,
 			String stringToConvert) {
 
-		// precondition: stringToConvert splits into at most currentIndex parts. For example,
+		// precondition: stringToConvert splits into at most length parts. For example,
 		// "A--C" with 3 gives ["A","","C"].
-		String[] currentAnswerArray = new String[currentIndex];
-		String[] splitCurrentAnswer = new String[currentIndex];
-		for (int i = 0; i < currentIndex; i++) {
+		String[] currentAnswerArray = new String[length];
+		String[] splitCurrentAnswer = new String[length];
+		for (int i = 0; i < length; i++) {
 			// start with empty entries
 			currentAnswerArray[i] = "";
 			splitCurrentAnswer[i] = "";
