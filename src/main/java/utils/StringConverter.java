@@ -7,13 +7,11 @@ public class StringConverter {
 		// precondition: stringToConvert splits into at most length parts. For example,
 		// "A--C" with 3 gives ["A","","C"].
 		String[] currentAnswerArray = new String[length];
-		String[] splitCurrentAnswer = new String[length];
 		for (int i = 0; i < length; i++) {
 			// start with empty entries
 			currentAnswerArray[i] = "";
-			splitCurrentAnswer[i] = "";
 		}
-		splitCurrentAnswer = stringToConvert.split("-");
+		String[] splitCurrentAnswer = stringToConvert.split("-");
 		for (int i = 0; i < splitCurrentAnswer.length; i++) {
 			if (!splitCurrentAnswer[i].equals("")) {
 				currentAnswerArray[i] = splitCurrentAnswer[i];
